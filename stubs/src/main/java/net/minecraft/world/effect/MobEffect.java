@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's MobEffect (see README).
+package net.minecraft.world.effect;
+
+public class MobEffect {
+}

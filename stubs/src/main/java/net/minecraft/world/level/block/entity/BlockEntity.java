@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's BlockEntity (see README).
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockEntity {
+    private final BlockPos worldPosition;
+    private BlockState blockState;
+
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        this.worldPosition = pos;
+        this.blockState = state;
+    }
+
+    protected void m_183515_(CompoundTag tag) {
+    }
+
+    public void m_142466_(CompoundTag tag) {
+    }
+
+    /** Marks the chunk for saving, which the stand-in never does. */
+    public void m_6596_() {
+    }
+
+    public BlockPos m_58899_() {
+        return worldPosition;
+    }
+
+    public BlockState m_58900_() {
+        return blockState;
+    }
+
+    public void setBlockState(BlockState state) {
+        this.blockState = state;
+    }
+}
