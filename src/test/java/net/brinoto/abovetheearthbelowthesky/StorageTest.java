@@ -12,6 +12,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -65,6 +66,7 @@ class StorageTest extends GameTest {
         assertEquals(Items.STONE, player.containerMenu.getCarried().m_41720_());
         player.closeContainer();
         assertFalse(level.m_8055_(POS).m_61143_(CoolerBlock.OPEN));
+        assertTrue(level.sounds.contains(SoundEvents.f_244033_));
 
         ItemStack dropped = breakBlock();
         assertEquals(List.of("Contains:", " item.minecraft.bread x1"), tooltip(dropped));
