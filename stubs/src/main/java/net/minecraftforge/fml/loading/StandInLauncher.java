@@ -74,7 +74,7 @@ public final class StandInLauncher {
         MinecraftServer server = new MinecraftServer();
         ServerPlayer player = new ServerPlayer(server.overworld());
         server.m_6846_().m_11314_().add(player);
-        MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));
+        MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
         return new Game(server, server.overworld(), player);
     }
 

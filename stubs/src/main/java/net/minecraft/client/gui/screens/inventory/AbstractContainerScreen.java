@@ -11,14 +11,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected int f_97726_ = 176;
     protected int f_97727_ = 166;
     protected int f_97731_ = f_97727_ - 94;
-    private final T menu;
-
     public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-        this.menu = menu;
-    }
-
-    public T getMenu() {
-        return menu;
     }
 
     protected abstract void m_7286_(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
