@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -85,6 +86,23 @@ class StorageTest extends GameTest {
         player.closeContainer();
         useOn(breakBlock(), POS, Direction.UP);
         assertEquals(Items.STONE, ((BackpackBlockEntity) level.m_7702_(POS)).getInventory().getStackInSlot(5).m_41720_());
+    }
+
+    @Test
+    void aReloadedWorldKeepsWhatACoolerAndABackpackHold() {
+        BlockPos backpackPos = POS.m_121945_(Direction.EAST);
+        place(ModItems.COOLER, POS);
+        place(ModItems.BACKPACK, backpackPos);
+        CoolerBlockEntity cooler = (CoolerBlockEntity) level.m_7702_(POS);
+        cooler.getInventory().setStackInSlot(0, new ItemStack(Items.BREAD));
+        cooler.getInventory().setStackInSlot(3, new ItemStack(Items.f_42589_));
+        ((BackpackBlockEntity) level.m_7702_(backpackPos)).getInventory().setStackInSlot(7, new ItemStack(Items.STONE));
+        level.reload();
+        ItemStackHandler contents = ((CoolerBlockEntity) level.m_7702_(POS)).getInventory();
+        assertNotSame(cooler, level.m_7702_(POS));
+        assertEquals(Items.BREAD, contents.getStackInSlot(0).m_41720_());
+        assertEquals(Items.f_42589_, contents.getStackInSlot(3).m_41720_());
+        assertEquals(Items.STONE, ((BackpackBlockEntity) level.m_7702_(backpackPos)).getInventory().getStackInSlot(7).m_41720_());
     }
 
     @Test

@@ -92,6 +92,15 @@ public abstract class Level implements LevelAccessor {
         return blockEntities.get(pos);
     }
 
+    /** Saving and loading the world: each block entity is made anew from its block and given its saved tag. */
+    public void reload() {
+        blockEntities.replaceAll((pos, old) -> {
+            BlockEntity loaded = ((EntityBlock) old.m_58900_().m_60734_()).m_142194_(pos, old.m_58900_());
+            loaded.m_142466_(old.saveWithoutMetadata());
+            return loaded;
+        });
+    }
+
     public void removeBlockEntity(BlockPos pos) {
         blockEntities.remove(pos);
     }

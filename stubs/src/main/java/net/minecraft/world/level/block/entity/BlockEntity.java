@@ -20,6 +20,12 @@ public class BlockEntity {
     public void m_142466_(CompoundTag tag) {
     }
 
+    public CompoundTag saveWithoutMetadata() {
+        CompoundTag tag = new CompoundTag();
+        m_183515_(tag);
+        return tag;
+    }
+
     /** Marks the chunk for saving, which the stand-in never does. */
     public void m_6596_() {
     }
