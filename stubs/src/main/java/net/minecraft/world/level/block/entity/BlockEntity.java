@@ -26,7 +26,7 @@ public class BlockEntity {
         return tag;
     }
 
-    /** Marks the chunk for saving, which the stand-in never does. */
+    /** Marks the chunk for saving; the stand-in's Level.reload() saves every block entity, marked or not. */
     public void m_6596_() {
     }
 
