@@ -66,6 +66,7 @@ class StorageTest extends GameTest {
         moveFromHotbar(2, 1, Items.STONE);
         assertEquals(Items.STONE, player.containerMenu.getCarried().m_41720_());
         player.closeContainer();
+        level.reload();
         assertFalse(level.m_8055_(POS).m_61143_(CoolerBlock.OPEN));
         assertTrue(level.sounds.contains(SoundEvents.f_244033_));
 
@@ -84,6 +85,7 @@ class StorageTest extends GameTest {
         assertInstanceOf(BackpackScreen.class, Minecraft.getInstance().screen);
         moveFromHotbar(1, 5, Items.STONE);
         player.closeContainer();
+        level.reload();
         useOn(breakBlock(), POS, Direction.UP);
         assertEquals(Items.STONE, ((BackpackBlockEntity) level.m_7702_(POS)).getInventory().getStackInSlot(5).m_41720_());
     }

@@ -18,7 +18,12 @@ import net.brinoto.abovetheearthbelowthesky.registry.ModBlockEntities;
  * the key "Inventory", so a tag from one can be read by the others.
  */
 public class BackpackBlockEntity extends BlockEntity implements MenuProvider {
-    private final ItemStackHandler inventory = new ItemStackHandler(18);
+    private final ItemStackHandler inventory = new ItemStackHandler(18) {
+        @Override
+        protected void onContentsChanged(int slot) {
+            m_6596_();
+        }
+    };
 
     public BackpackBlockEntity(BlockPos pos, BlockState state) {
         super(ModBlockEntities.BACKPACK.get(), pos, state);

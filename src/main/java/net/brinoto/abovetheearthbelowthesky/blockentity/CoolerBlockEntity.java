@@ -18,7 +18,12 @@ import net.brinoto.abovetheearthbelowthesky.registry.ModBlockEntities;
  * both tag helpers, so tags move freely between them.
  */
 public class CoolerBlockEntity extends BlockEntity implements MenuProvider {
-    private final ItemStackHandler inventory = new ItemStackHandler(18);
+    private final ItemStackHandler inventory = new ItemStackHandler(18) {
+        @Override
+        protected void onContentsChanged(int slot) {
+            m_6596_();
+        }
+    };
 
     public CoolerBlockEntity(BlockPos pos, BlockState state) {
         super(ModBlockEntities.COOLER.get(), pos, state);

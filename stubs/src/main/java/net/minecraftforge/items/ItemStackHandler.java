@@ -28,6 +28,10 @@ public class ItemStackHandler implements IItemHandler {
     @Override
     public void setStackInSlot(int slot, ItemStack stack) {
         stacks[slot] = stack;
+        onContentsChanged(slot);
+    }
+
+    protected void onContentsChanged(int slot) {
     }
 
     /** {"Items": [{"Slot": n, ...stack}], "Size": size}, empty slots left out. */

@@ -9,6 +9,7 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -43,6 +44,7 @@ public abstract class Level implements LevelAccessor {
     protected long gameTime;
     protected long dayTime;
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+    private final Map<BlockPos, CompoundTag> savedBlockEntities = new HashMap<>();
     private final WorldBorder worldBorder = new WorldBorder();
     private final MinecraftServer server;
 
@@ -92,17 +94,22 @@ public abstract class Level implements LevelAccessor {
         return blockEntities.get(pos);
     }
 
-    /** Saving and loading the world: each block entity is made anew from its block and given its saved tag. */
+    /**
+     * Saving and loading the world: a block entity marked by m_6596_ is saved, then each is made anew
+     * from its block and given its last saved tag (blocks themselves are always kept).
+     */
     public void reload() {
         blockEntities.replaceAll((pos, old) -> {
+            if (old.changed) savedBlockEntities.put(pos, old.saveWithoutMetadata());
             BlockEntity loaded = ((EntityBlock) old.m_58900_().m_60734_()).m_142194_(pos, old.m_58900_());
-            loaded.m_142466_(old.saveWithoutMetadata());
+            loaded.m_142466_(savedBlockEntities.getOrDefault(pos, new CompoundTag()));
             return loaded;
         });
     }
 
     public void removeBlockEntity(BlockPos pos) {
         blockEntities.remove(pos);
+        savedBlockEntities.remove(pos);
     }
 
     /**

@@ -8,6 +8,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class BlockEntity {
     private final BlockPos worldPosition;
     private BlockState blockState;
+    public boolean changed;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.worldPosition = pos;
@@ -26,8 +27,9 @@ public class BlockEntity {
         return tag;
     }
 
-    /** Marks the chunk for saving; the stand-in's Level.reload() saves every block entity, marked or not. */
+    /** Marks the chunk for saving; the stand-in's Level.reload() saves only marked block entities. */
     public void m_6596_() {
+        changed = true;
     }
 
     public BlockPos m_58899_() {
